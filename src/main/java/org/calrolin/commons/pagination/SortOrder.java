@@ -1,0 +1,9 @@
+package org.calrolin.commons.pagination;
+
+public enum SortOrder
+{
+   /**
+    * Ascending or descending order on the sort field.
+    */
+   ASC, DESC
+}
