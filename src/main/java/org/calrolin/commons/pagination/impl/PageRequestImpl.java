@@ -10,12 +10,9 @@ public class PageRequestImpl<S> extends OffsetRequestImpl<S> implements PageRequ
 
 	private final int page;
 
-	private final int pageSize;
-
 	public PageRequestImpl(int page, int pageSize, SortOrder sortOrder, S sortField) {
 		super(page * pageSize, pageSize, sortOrder, sortField);
 		this.page = page;
-		this.pageSize = pageSize;
 	}
 
 	@Override
@@ -25,7 +22,7 @@ public class PageRequestImpl<S> extends OffsetRequestImpl<S> implements PageRequ
 
 	@Override
 	public int getPageSize() {
-		return pageSize;
+		return getCount();
 	}
 
 	/**
@@ -33,12 +30,12 @@ public class PageRequestImpl<S> extends OffsetRequestImpl<S> implements PageRequ
 	 */
 	@Override
 	public PageRequest<S> previous() {
-		return new PageRequestImpl<>(Math.max(page - 1, 0), pageSize, getSortOrder(), getSortField());
+		return new PageRequestImpl<>(Math.max(page - 1, 0), getPageSize(), getSortOrder(), getSortField());
 	}
 
 	@Override
 	public PageRequest<S> next() {
-		return new PageRequestImpl<>(page + 1, pageSize, getSortOrder(), getSortField());
+		return new PageRequestImpl<>(page + 1, getPageSize(), getSortOrder(), getSortField());
 	}
 
 	@Override
